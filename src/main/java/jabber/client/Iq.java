@@ -1,0 +1,10 @@
+package jabber.client;
+
+import javax.xml.bind.annotation.XmlType;
+
+import jabber.Stanza;
+
+@XmlType(name = "")
+public class Iq extends Stanza
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the maker's annotation library, which can't be had: a plain marker.
+package uk.org.retep.annotations;
+
+public @interface PublicAPI
+{
+}
