@@ -127,7 +127,7 @@ public class StreamTest
     return DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument().createElementNS("urn:x", name);
   }
 
-  // The rules the jobs rest on.
+  // Mapping rules that reading and writing rest on.
 
   @Test
   public void messageInClientAndServerAreTwoClasses() throws Exception
